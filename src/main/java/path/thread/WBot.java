@@ -1,6 +1,7 @@
 package path.thread;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -59,5 +60,12 @@ public class WBot implements Runnable {
         int tmp = -1;
 System.out.println(tmp);
         System.out.println(threadName + " has ended");
+    }
+
+    // The arguments are the path's points; the robot connects on port 7070.
+    public static void main(String[] args) throws IOException {
+        try (ServerSocket ss = new ServerSocket(7070)) {
+            new WBot(new ConCom(), new ROT(args), new ComServer(ss.accept())).t.start();
+        }
     }
 }
