@@ -57,8 +57,7 @@ public class WBot implements Runnable {
             }
         }
         this.out.close();
-        int tmp = -1;
-System.out.println(tmp);
+        System.out.println(-1);
         System.out.println(threadName + " has ended");
     }
 
