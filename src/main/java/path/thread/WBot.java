@@ -38,9 +38,9 @@ public class WBot implements Runnable {
 
         // A failed write or an interrupted sleep only drops the current command; the loop moves
         // on, so out is still closed at the end.
-        for (byte[] data1 : data) {
+        for (byte[] command : data) {
             try {
-                this.bot.write(data1, wtime);
+                this.bot.write(command, wtime);
                 // The position is read at least once per command, even when remdis is already
                 // zero.
                 this.bot.getpos();
